@@ -83,8 +83,8 @@ public class WalkListener implements Listener {
         PlayerConnection connection = ((CraftPlayer) p).getHandle().playerConnection;
         IChatBaseComponent titleJSON = IChatBaseComponent.ChatSerializer.a("{'text': '" + escapeJson(title) + "'}");
         IChatBaseComponent subtitleJSON = IChatBaseComponent.ChatSerializer.a("{'text': '" + escapeJson(subtitle) + "'}");
-        PacketPlayOutTitle titlePacket = new PacketPlayOutTitle(net.minecraft.server.v1_8_R3.PacketPlayOutTitle.EnumTitleAction.TITLE, titleJSON, in, stay, out);
-        PacketPlayOutTitle subtitlePacket = new PacketPlayOutTitle(net.minecraft.server.v1_8_R3.PacketPlayOutTitle.EnumTitleAction.SUBTITLE, subtitleJSON);
+        PacketPlayOutTitle titlePacket = new PacketPlayOutTitle(PacketPlayOutTitle.EnumTitleAction.TITLE, titleJSON, in, stay, out);
+        PacketPlayOutTitle subtitlePacket = new PacketPlayOutTitle(PacketPlayOutTitle.EnumTitleAction.SUBTITLE, subtitleJSON);
         connection.sendPacket(titlePacket);
         connection.sendPacket(subtitlePacket);
     }
