@@ -39,9 +39,9 @@ public class RegionTitles extends JavaPlugin implements CommandExecutor {
                     // config is restored before reloading.
                     this.saveDefaultConfig();
                     this.reloadConfig();
-                }
 
-                sender.sendMessage(ChatColor.GOLD + "Configurazioni (ri)caricate!");
+                    sender.sendMessage(ChatColor.GOLD + "Configurazioni (ri)caricate!");
+                }
             }
 
         } else {

@@ -3,8 +3,9 @@ package com.norvidor.regiontitles;
 import com.sk89q.worldguard.bukkit.WGBukkit;
 import com.sk89q.worldguard.protection.ApplicableRegionSet;
 
-import java.util.HashMap;
+import java.util.Map;
 import java.util.Objects;
+import java.util.WeakHashMap;
 
 import net.minecraft.server.v1_8_R3.IChatBaseComponent;
 import net.minecraft.server.v1_8_R3.PacketPlayOutTitle;
@@ -25,7 +26,7 @@ public class WalkListener implements Listener {
     /**
      * Last region name per player; a title is sent only when it changes.
      */
-    public HashMap<Player, String> oldRegion = new HashMap<Player, String>();
+    public Map<Player, String> oldRegion = new WeakHashMap<Player, String>();
 
     public WalkListener(RegionTitles plugin) {
         this.plugin = plugin;
@@ -34,7 +35,7 @@ public class WalkListener implements Listener {
 
     @EventHandler(priority = EventPriority.MONITOR)
     public void getWalkPlayerRegions(final PlayerMoveEvent event) {
-        Bukkit.getScheduler().runTaskAsynchronously(this.plugin, new Runnable() {
+        Bukkit.getScheduler().runTask(this.plugin, new Runnable() {
             public void run() {
                 try {
                     // Turning the head alone also fires this event; comparing coordinates without
@@ -46,8 +47,8 @@ public class WalkListener implements Listener {
                     Object[] regions = set.getRegions().toArray();
 
                     // Takes the last region and the text between the first two single quotes of
-                    // its string form; an empty set gives index -1 and throws.
-                    String rg_name = regions[regions.length - 1].toString().split("'")[1];
+                    // its string form; an empty set gives "", which no region is named.
+                    String rg_name = regions.length == 0 ? "" : regions[regions.length - 1].toString().split("'")[1];
                     if (Objects.equals(rg_name, WalkListener.this.oldRegion.get(pl)))
                         return;
 

@@ -12,7 +12,7 @@ public class RegionTitlesTest {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         System.setOut(new PrintStream(out, true, "UTF-8"));
         Server.main(new String[] {"target/plugins"});
-        assertEquals("TITLE {'text': 'Spawn'} 1 1 2\nSUBTITLE {'text': 'Benvenuto nell\\'area di spawn'}\n"
-                + "§cL'unico comando disponibile è /rt reload\n§6Configurazioni (ri)caricate!\n", out.toString("UTF-8"));
+        String title = "TITLE {'text': 'Spawn'} 1 1 2\nSUBTITLE {'text': 'Benvenuto nell\\'area di spawn'}\n";
+        assertEquals(title + title + "§cL'unico comando disponibile è /rt reload\n§6Configurazioni (ri)caricate!\n", out.toString("UTF-8"));
     }
 }

@@ -6,7 +6,7 @@ public class Bukkit {
         return new Bukkit();
     }
 
-    public void runTaskAsynchronously(Object plugin, Runnable task) {
+    public void runTask(Object plugin, Runnable task) {
         task.run();
     }
 }

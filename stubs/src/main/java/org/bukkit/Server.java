@@ -63,8 +63,7 @@ public class Server implements CommandSender {
         WGBukkit.regions.add(new ProtectedRegion("spawn", new Location(-5, -5, -5), new Location(5, 5, 5)));
         var server = new Server(new File(args.length > 0 ? args[0] : "plugins"));
         var player = new CraftPlayer(new Location(9, 0, 0));
-        server.move(player, new Location(0, 0, 0));
-        server.move(player, new Location(1, 0, 0));
+        for (int x : new int[] {0, 1, 9, 0}) server.move(player, new Location(x, 0, 0));
         server.dispatch(server, "rt");
         server.dispatch(server, "rt", "reload");
         server.plugin.onDisable();
